@@ -105,7 +105,7 @@ public class main extends JavaPlugin implements Listener {
 		}
 	}
 
-	// Gives each character a random color from all but the last entry of the palette
+	// Gives each character a random color from the palette
 	public String rainbow(String s) {
 		String name = s;
 		String newNAME = "";
@@ -114,7 +114,7 @@ public class main extends JavaPlugin implements Listener {
 		for (String ch : name.split("")) {
 			Random rand = new Random();
 			int min = 0;
-			int max = colors.length - 2;
+			int max = colors.length - 1;
 			int index = rand.nextInt((max - min) + 1) + min;
 			newNAME += colors[index] + ch;
 		}
