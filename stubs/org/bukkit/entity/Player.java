@@ -4,11 +4,11 @@ package org.bukkit.entity;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-	String name, listName, displayName, customName;
+	String name, listName, customName;
 	boolean customNameVisible;
 
 	public Player(String name) {
-		this.name = listName = displayName = name;
+		this.name = listName = name;
 	}
 
 	public String getName() {
@@ -24,7 +24,6 @@ public class Player implements CommandSender {
 	}
 
 	public void setDisplayName(String displayName) {
-		this.displayName = displayName;
 	}
 
 	public void setCustomName(String customName) {
@@ -37,5 +36,9 @@ public class Player implements CommandSender {
 
 	public void sendMessage(String message) {
 		System.out.println("to " + name + ": " + message);
+	}
+
+	public String toString() {
+		return name + ": " + listName + ", " + (customNameVisible ? customName : "no tag");
 	}
 }

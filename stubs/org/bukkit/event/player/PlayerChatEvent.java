@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 public class PlayerChatEvent {
 	Player player;
 	String message;
-	boolean cancelled;
+	public boolean cancelled;
 
 	public PlayerChatEvent(Player player, String message) {
 		this.player = player;
@@ -19,10 +19,6 @@ public class PlayerChatEvent {
 
 	public String getMessage() {
 		return message;
-	}
-
-	public boolean isCancelled() {
-		return cancelled;
 	}
 
 	public void setCancelled(boolean cancelled) {
