@@ -1,8 +1,6 @@
 // Bukkit API stand-in
 package org.bukkit.plugin;
 
-import java.lang.reflect.Method;
-
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
@@ -14,7 +12,7 @@ public class PluginManager {
 	}
 
 	public void callEvent(Object event) throws Exception {
-		for (Method m : listener.getClass().getMethods()) {
+		for (var m : listener.getClass().getMethods()) {
 			if (m.isAnnotationPresent(EventHandler.class)) {
 				m.invoke(listener, event);
 			}
