@@ -28,7 +28,7 @@ public class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		pluginManager = new PluginManager();
-		players = new LinkedHashMap<>();
+		players = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 		Map<?, ?> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 		plugin.onEnable();

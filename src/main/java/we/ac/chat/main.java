@@ -20,7 +20,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 
 		if (cmd.getName().equalsIgnoreCase("color") && args.length == 1) {
 			String c = args[0];
@@ -55,6 +55,7 @@ public class main extends JavaPlugin implements Listener {
 			if (p == null) {
 				return false;
 			}
+			n = p.getName();
 
 			if (c.equals("red")) {
 				p.setPlayerListName(ChatColor.RED + n);
@@ -84,7 +85,7 @@ public class main extends JavaPlugin implements Listener {
 		p.setDisplayName(p.getPlayerListName());
 		p.setCustomNameVisible(true);
 
-		return false;
+		return args.length == 1 || args.length == 2;
 	}
 
 	// Rebroadcasts chat with the sender's list name, replacing _color_ tags with color codes

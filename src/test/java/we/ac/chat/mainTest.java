@@ -18,8 +18,8 @@ public class mainTest {
 
 	@Test
 	public void colorsName() throws Exception {
-		String s = "bo: §9bo, §9bo\nal: §cal, §cal\n";
-		assertTrue(run("bo: hi\nal: /color red\nal: /color blue bo\nal: /color red nobody").endsWith(s + s));
+		String s = "al: §cal, §cal\nbo: §9bo, §9bo\n";
+		assertTrue(run("bo: hi\nal: /color red\nal: /color blue Bo\nal: /color red nobody").endsWith(s + s));
 	}
 
 	@Test
@@ -35,6 +35,6 @@ public class mainTest {
 	@Test
 	public void resendsChat() throws Exception {
 		String s = "§cal§7 » §fhi §ax §by\n";
-		assertTrue(run("bo: hi\nal: /color red\nal: hi _lime_x _aqua_y").endsWith("to bo: " + s + "to al: " + s));
+		assertTrue(run("bo: hi\nal: /color red\nal: hi _lime_x _aqua_y").endsWith("to al: " + s + "to bo: " + s));
 	}
 }
