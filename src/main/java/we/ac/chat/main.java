@@ -92,7 +92,7 @@ public class main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void PlayerChatEvent(PlayerChatEvent e) {
 		String msg = e.getMessage();
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		e.setCancelled(true);
 
 		for (Player player : Bukkit.getOnlinePlayers()) {
