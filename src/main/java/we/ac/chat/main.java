@@ -19,7 +19,7 @@ public class main extends JavaPlugin implements Listener {
 		Bukkit.getPluginManager().registerEvents(this, this);
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = sender instanceof Player ? (Player) sender : null;
 
 		if (cmd.getName().equalsIgnoreCase("color") && args.length == 1) {
@@ -90,7 +90,7 @@ public class main extends JavaPlugin implements Listener {
 
 	// Rebroadcasts chat with the sender's list name, replacing _color_ tags with color codes
 	@EventHandler
-	public void PlayerChatEvent(PlayerChatEvent e) {
+	public void onPlayerChat(PlayerChatEvent e) {
 		String msg = e.getMessage();
 		Player p = e.getPlayer();
 		e.setCancelled(true);
