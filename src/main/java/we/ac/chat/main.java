@@ -108,11 +108,10 @@ public class main extends JavaPlugin implements Listener {
 
 	// Gives each character a random color from the palette
 	public String rainbow(String s) {
-		String name = s;
 		String newNAME = "";
 		ChatColor[] colors = { ChatColor.RED, ChatColor.BLUE, ChatColor.AQUA, ChatColor.DARK_PURPLE, ChatColor.GREEN,
 				ChatColor.YELLOW, ChatColor.WHITE, ChatColor.GOLD };
-		for (String ch : name.split("")) {
+		for (String ch : s.split("")) {
 			Random rand = new Random();
 			int min = 0;
 			int max = colors.length - 1;
